@@ -12,7 +12,7 @@ import com.elvivio.rahatqawwaliandsongs.base.AdManager;
  */
 public class QawwaliApp extends Application {
 
-    public static RecyclerView.a adapter;
+    public static RecyclerView.Adapter adapter;
     public static View placeholderView = null;
     public static int adCounter = 0;
     public static int adThreshold = 1;
@@ -90,5 +90,6 @@ public class QawwaliApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        adManager = new AdManager(this);
     }
 }

@@ -26,8 +26,8 @@ public class AboutActivity extends BaseActivity {
         // The asset name must match the bundled font file exactly, or createFromAsset throws.
         Typeface type = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
         activity_title_tv.setTypeface(type);
-        a(toolbar);
-        f().a((CharSequence) null);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(null);
 
         LinearLayout llAdView = (LinearLayout) findViewById(R.id.adView);
         loadAd(this, llAdView, false);

@@ -48,8 +48,8 @@ public class VideoList extends BaseActivity {
         activity_title_tv.setText(getString(R.string.app_name));
         Typeface type = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
         activity_title_tv.setTypeface(type);
-        a(toolbar);
-        f().a((CharSequence) null);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(null);
 		preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		listView = (ListView) findViewById(R.id.RecyclerView);
 		songAdapter = new SongAdapter(context);

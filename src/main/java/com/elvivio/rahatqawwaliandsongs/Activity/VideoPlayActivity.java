@@ -45,8 +45,7 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Releases the player and clears the field. Super is not called, so this does not finish the
-     * activity.
+     * Closes the screen through the player, then releases the player and clears the field.
      */
     @Override
     public void onBackPressed() {

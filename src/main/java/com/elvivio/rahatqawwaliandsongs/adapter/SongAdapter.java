@@ -123,9 +123,9 @@ public class SongAdapter extends BaseAdapter {
                         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Rahat Qawwali");
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download this beautiful App \"Rahat Qawwali \" on Play Store - Download Free Now" 
                         		+"\n https://play.google.com/store/apps/details?id=com.example.rahatqawwaliandsongs");
-                        context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                        context.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         
-                        QawwaliApp.adapter.c();
+                        QawwaliApp.adapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
                         Toast.makeText(context, "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
