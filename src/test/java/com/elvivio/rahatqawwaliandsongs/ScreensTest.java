@@ -104,8 +104,9 @@ public class ScreensTest {
         assertTrue(page, page.contains("/video/" + QawwaliApp.videoIds[7] + "?autoplay=1"));
 
         player.get().onBackPressed();
+        player.get().onBackPressed();
         assertTrue(player.get().isFinishing());
-        player.pause().stop().destroy();
+        player.pause().stop().restart().resume().pause().stop().destroy();
 
         AppCompatActivity second = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
         assertTrue((second.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);

@@ -45,10 +45,15 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Closes the screen through the player, then releases the player and clears the field.
+     * Closes the screen through the player, then releases the player and clears the field. Once
+     * the field is cleared, Back only closes the screen.
      */
     @Override
     public void onBackPressed() {
+        if (videoView == null) {
+            finish();
+            return;
+        }
         videoView.a(this);
         videoView.clearFormData();
         videoView.destroy();
@@ -58,8 +63,8 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The null check covers a pause after onBackPressed has cleared the view. The view's
-        // onPause and onResume run only on API 11 and up.
+        // The null checks cover a pause or resume after onBackPressed has cleared the view. The
+        // view's onPause and onResume run only on API 11 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && videoView != null)
             videoView.onPause();
     }
@@ -67,7 +72,7 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && videoView != null)
             videoView.onResume();
     }
 
