@@ -37,7 +37,7 @@ public class DMWebVideoView extends WebView {
     }
 
     /** Closes the player's screen. */
-    public void a(Activity activity) {
+    public void handleBackPress(Activity activity) {
         activity.finish();
     }
 }

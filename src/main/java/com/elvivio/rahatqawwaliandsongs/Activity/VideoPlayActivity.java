@@ -54,7 +54,7 @@ public class VideoPlayActivity extends BaseActivity {
             finish();
             return;
         }
-        videoView.a(this);
+        videoView.handleBackPress(this);
         videoView.clearFormData();
         videoView.destroy();
         videoView = null;
