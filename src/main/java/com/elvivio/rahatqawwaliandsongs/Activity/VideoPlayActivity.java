@@ -31,9 +31,8 @@ public class VideoPlayActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // "pos" carries the list position as a string. It must parse as an int in
         // 0..videoIds.length-1, or parsing or indexing throws.
-        String id = extras.getString("pos");
-        int index = Integer.valueOf(id);
-        videoView.setVideoId("" + QawwaliApp.videoIds[index]);
+        int index = Integer.parseInt(extras.getString("pos"));
+        videoView.setVideoId(QawwaliApp.videoIds[index]);
         videoView.setAutoPlay(true);
     }
 
