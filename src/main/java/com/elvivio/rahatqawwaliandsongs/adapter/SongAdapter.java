@@ -73,11 +73,11 @@ public class SongAdapter extends BaseAdapter {
         // Rows are recycled. The holder caches the view lookups, and text, colour and listeners
         // are set again on every bind, so a reused row never keeps a previous position's state.
         ViewHolder holder;
-        final LayoutInflater systemService = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         
         if (convertView == null) {
             // Inflated without a parent, so layout_ attributes on the item root are not applied.
-            convertView = systemService.inflate(R.layout.list_item, null);
+            convertView = inflater.inflate(R.layout.list_item, null);
             holder = new ViewHolder();
             holder.titleView = (TextView) convertView.findViewById(R.id.textView1);
             holder.imageView = (ImageView) convertView.findViewById(R.id.imageView1);
@@ -109,7 +109,7 @@ public class SongAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View view) {
 				
-				if (isNetworkAvailable() == true) {
+				if (isNetworkAvailable()) {
 
                     try {
                         // ignore repeated taps within one second
