@@ -42,8 +42,6 @@ public class VideoList extends BaseActivity {
 		// Read before the first layout pass, so this is 0 here.
 		toolbarHeight = toolbar.getHeight();
 
-        // This local shadows the static field; both refer to the same view.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         TextView activity_title_tv = (TextView) toolbar.findViewById(R.id.actionbarTxt);
         activity_title_tv.setText(getString(R.string.app_name));
         Typeface type = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
